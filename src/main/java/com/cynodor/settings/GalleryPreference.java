@@ -69,8 +69,9 @@ public abstract class GalleryPreference extends Preference {
 
     @Override
     protected Object onGetDefaultValue(TypedArray ta, int index) {
-        // Field initializers run after the superclass constructor, so wallpapers is null if this
-        // is called from it. Then DEFAULT is returned without clamping.
+        // Called from the superclass constructor, before the field wallpapers is set, so the
+        // wallpapers are read from getWallpapers() here.
+        int[] wallpapers = getWallpapers();
         if (wallpapers == null) {
             return DEFAULT;
         } else {

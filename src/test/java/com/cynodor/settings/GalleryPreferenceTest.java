@@ -41,4 +41,16 @@ public class GalleryPreferenceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, prefs(gallery).getInt("wallpaper", -1));
     }
+
+    @Test
+    public void clampsTheXmlDefaultAndKeepsAStoredIndex() {
+        Gallery gallery = startGallery();
+        assertEquals(2, prefs(gallery).getInt("wallpaper", -1));
+        assertEquals(2, gallery.getSelectedItemPosition());
+
+        prefs(gallery).edit().putInt("wallpaper", 0).commit();
+        gallery = startGallery();
+        assertEquals(0, prefs(gallery).getInt("wallpaper", -1));
+        assertEquals(0, gallery.getSelectedItemPosition());
+    }
 }
